@@ -1,0 +1,62 @@
+package jp.gr.java_conf.tender.simplegpxviewer;
+
+import android.support.v4.content.LocalBroadcastManager;
+
+import org.junit.After;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxTrackPtType;
+import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxTrackType;
+import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxWayType;
+
+/**
+ * Base of the Robolectric tests: GPX data as the import hands it to the database classes, and a clean
+ * LocalBroadcastManager for each test.
+ */
+public abstract class AppTest {
+
+    public static final long MINUTE = 60 * 1000L;
+
+    // one point per elevation, 0.01 degrees of latitude (about 1.11 km) and ten minutes apart
+    public static GpxTrackType track(String name, long start, double... elevations) {
+        GpxTrackType track = new GpxTrackType();
+        track.name = name;
+        for (int i = 0; i < elevations.length; i++) {
+            GpxTrackPtType point = new GpxTrackPtType();
+            point.lat = 35.0 + 0.01 * i;
+            point.lon = 139.0;
+            point.ele = elevations[i];
+            point.time = gpxTime(start + 10 * MINUTE * i);
+            track.trackPtTypeList.add(point);
+        }
+        return track;
+    }
+
+    public static GpxWayType waypoint(String name, double lat, double lon, long time) {
+        GpxWayType way = new GpxWayType();
+        way.name = name;
+        way.lat = lat;
+        way.lon = lon;
+        way.time = gpxTime(time);
+        return way;
+    }
+
+    public static String gpxTime(long time) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(time));
+    }
+
+    // LocalBroadcastManager is one per process, and Robolectric keeps it from one test to the next: the receivers
+    // of a test's activities must not hear the next test's broadcasts.
+    @After
+    public void forgetReceivers() throws Exception {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
