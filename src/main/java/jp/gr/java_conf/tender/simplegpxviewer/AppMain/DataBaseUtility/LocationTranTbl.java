@@ -125,10 +125,10 @@ public class LocationTranTbl {
             time = MyDateUtility.getUtc(ptdata.time);
         }
         // GPX imports have no speed, bearing or accuracy, so those values are 0 and their has_
-        // flags are false.
+        // flags are false. The elevation (ele) is taken as the altitude, so has_altitude is true.
         LocationTranTbl item = new LocationTranTbl(startUTC, ptdata.lon, ptdata.lat
                 , ptdata.ele, has_time, time
-                , (float)0.0, (float)0.0, false, false
+                , (float)0.0, (float)0.0, false, true
                 , false, (float)0.0, false, ptdata.desc );
         MyApplication.getOrmaDatabase().insertIntoLocationTranTbl(item);
     }
