@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Polyline;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,15 +33,46 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OsmDrawUtilityTest extends AppTest {
 
+    private static LocationTranTbl point(double lat, long time) {
+        return new LocationTranTbl(1L, 139.0, lat, 0, true, time, 0, 0, false, true, false, 0, false, null);
+    }
+
+    private static int hue(float degrees) {
+        return Color.HSVToColor(new float[]{degrees, 0.8f, 0.6f});
+    }
+
+    // one segment per pair of points, its hue the speed in km/h up to 240; equal times keep the colour before
+    @Test
+    public void drawPolyLinesColoursEachSegmentBySpeed() {
+        List<LocationTranTbl> items = new ArrayList<>();
+        items.add(point(35.00, 0));
+        items.add(point(35.00, 0));               // no time passes: the caller's colour
+        items.add(point(35.01, 600000));          // 1.11 km in 10 min: 6.7 km/h
+        items.add(point(35.02, 600000 + 10000));  // 1.11 km in 10 s: 400 km/h, drawn as 240
+        items.add(point(35.03, 600000 + 10000));  // no time passes: the colour before
+
+        List<Polyline> lines = OsmDrawUtility.DrawPolyLines(items, Color.BLACK);
+
+        assertEquals(4, lines.size());
+        assertEquals(Color.BLACK, lines.get(0).getColor());
+        assertEquals(hue(LocationTranTbl.getSpeed(0, 600000, LocationTranTbl.getDistance(items.get(1), items.get(2)))),
+                lines.get(1).getColor());
+        assertEquals(hue(240), lines.get(2).getColor());
+        assertEquals(hue(240), lines.get(3).getColor());
+        assertEquals(35.02, lines.get(3).getPoints().get(0).getLatitude(), 1e-9);
+        assertEquals(35.03, lines.get(3).getPoints().get(1).getLatitude(), 1e-9);
+        assertEquals(0, OsmDrawUtility.DrawPolyLines(items.subList(0, 1), Color.BLACK).size());
+    }
+
     // a tap on each point, labelled S, D1, 2 and G, tells which row it is
     @Test
     public void tapOnATrackPointBroadcastsItsIndex() {
         Context context = RuntimeEnvironment.getApplication();
         List<LocationTranTbl> items = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            items.add(new LocationTranTbl(1L, 139.0, 35.0 + 0.01 * i, 0, true, i * 60000L,
-                    0, 0, false, true, false, 0, false, i == 1 ? "bridge" : null));
+            items.add(point(35.0 + 0.01 * i, i * 60000L));
         }
+        items.get(1).desc = "bridge";
         final List<Integer> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override

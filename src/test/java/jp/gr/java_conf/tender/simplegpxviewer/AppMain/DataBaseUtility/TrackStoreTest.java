@@ -46,6 +46,7 @@ public class TrackStoreTest extends AppTest {
         assertEquals(3L, (long) row.total_point);
         assertEquals(T0, (long) row.record_start_UTC);
         assertEquals(T0 + 20 * MINUTE, (long) row.record_end_UTC);
+        assertEquals(850, row.max_altitude, 0.001);
 
         // a track without points stores no summary
         assertEquals(0, LocationIdTranTbl.gpx_commit(track("Empty", T0)));
