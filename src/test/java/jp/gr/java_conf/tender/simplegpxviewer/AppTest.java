@@ -1,8 +1,12 @@
 package jp.gr.java_conf.tender.simplegpxviewer;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 
 import org.junit.After;
+import org.osmdroid.views.MapView;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -12,10 +16,14 @@ import java.util.TimeZone;
 import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxTrackPtType;
 import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxTrackType;
 import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxWayType;
+import jp.gr.java_conf.tender.simplegpxviewer.AppMain.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the Robolectric tests: GPX data as the import hands it to the database classes, and a clean
- * LocalBroadcastManager for each test.
+ * Base of the Robolectric tests: GPX data as the import hands it to the database classes, a track drawn on the
+ * main screen, and a clean LocalBroadcastManager for each test.
  */
 public abstract class AppTest {
 
@@ -49,6 +57,19 @@ public abstract class AppTest {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(time));
+    }
+
+    // sends ACTION_MAIN_UPDATE as the import and the track list do, and waits for the worker thread's ACTION_TRACK_MAPVIEW
+    public static MapView drawTrack(MainActivity activity, long startUtc) throws InterruptedException {
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(
+                new Intent(activity.getString(R.string.ACTION_MAIN_UPDATE)).putExtra("startUtc", startUtc));
+        MapView map = (MapView) activity.findViewById(R.id.map);
+        for (int i = 0; i < 500 && map.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, map.getVisibility());
+        return map;
     }
 
     // LocalBroadcastManager is one per process, and Robolectric keeps it from one test to the next: the receivers

@@ -51,18 +51,6 @@ public class TrackMapTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // ACTION_MAIN_UPDATE, then the worker thread's ACTION_TRACK_MAPVIEW
-    private static MapView drawTrack(MainActivity activity, long startUtc) throws InterruptedException {
-        send(new Intent(activity.getString(R.string.ACTION_MAIN_UPDATE)).putExtra("startUtc", startUtc));
-        MapView map = (MapView) activity.findViewById(R.id.map);
-        for (int i = 0; i < 500 && map.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(View.VISIBLE, map.getVisibility());
-        return map;
-    }
-
     // J3: a stored track is drawn with its segments, its labelled points and the waypoints of ±30 days
     @Test
     public void mainUpdateDrawsTheTrackOnTheMap() throws InterruptedException {

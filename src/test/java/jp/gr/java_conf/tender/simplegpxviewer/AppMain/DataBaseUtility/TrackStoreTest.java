@@ -7,7 +7,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import jp.gr.java_conf.tender.simplegpxviewer.AppTest;
-import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxTrackType;
 import jp.gr.java_conf.tender.simplegpxviewer.AppMain.MyApplication;
 
 import static jp.gr.java_conf.tender.simplegpxviewer.AppTest.MINUTE;
