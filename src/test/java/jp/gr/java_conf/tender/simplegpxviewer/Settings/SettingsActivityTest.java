@@ -56,7 +56,8 @@ public class SettingsActivityTest extends AppTest {
     // J6: each setting is saved, shown, and used by the screens and the map opened afterwards
     @Test
     public void settingsAreSavedShownAndUsed() throws InterruptedException {
-        SettingsActivity activity = open(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsActivity activity = open(main);
 
         activity.findViewById(R.id.sleepmode).performClick();
         assertTrue(SettingsUtility.getSleepMode());
@@ -72,7 +73,6 @@ public class SettingsActivityTest extends AppTest {
         TrackListActivity next = Robolectric.buildActivity(TrackListActivity.class).setup().get();
         assertTrue((next.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, next.getRequestedOrientation());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         long startUtc = LocationIdTranTbl.gpx_commit(track("Ridge", 1525168800000L, 100, 200));
         assertEquals(TileSourceFactory.OpenTopo, drawTrack(main, startUtc).getTileProvider().getTileSource());
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -44,9 +45,11 @@ public class TrackListActivityTest extends AppTest {
 
     // the screen that the main screen's list menu opens, once its worker thread has had the list loaded
     private static TrackListActivity open() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.MenuItemClick(((Toolbar) main.findViewById(R.id.mytoolbar)).getMenu().findItem(R.id.menu_list));
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().MenuItemClick(((Toolbar) main.get().findViewById(R.id.mytoolbar)).getMenu().findItem(R.id.menu_list));
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        // closed, so that the broadcast of a tap starts no drawing behind the test
+        main.pause().stop().destroy();
         TrackListActivity activity = Robolectric.buildActivity(TrackListActivity.class, intent).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.listview);
         for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
