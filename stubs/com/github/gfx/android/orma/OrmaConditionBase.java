@@ -2,8 +2,11 @@
 // updaters and deleters build; every value is kept apart from the SQL and bound as a parameter.
 package com.github.gfx.android.orma;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class OrmaConditionBase<Model, C extends OrmaConditionBase<Model, ?>> {
@@ -34,9 +37,7 @@ public abstract class OrmaConditionBase<Model, C extends OrmaConditionBase<Model
     // a clause of the caller's own, with a ? for each value
     public C where(String clause, Object... args) {
         mConditions.add("(" + clause + ")");
-        for (Object arg : args) {
-            mArgs.add(arg);
-        }
+        Collections.addAll(mArgs, args);
         return self();
     }
 
@@ -67,23 +68,15 @@ public abstract class OrmaConditionBase<Model, C extends OrmaConditionBase<Model
     }
 
     protected String getWhereClause() {
-        return mConditions.isEmpty() ? "" : " WHERE " + join(mConditions, " AND ");
+        return mConditions.isEmpty() ? "" : " WHERE " + TextUtils.join(" AND ", mConditions);
     }
 
     protected String getOrderByClause() {
-        return mOrders.isEmpty() ? "" : " ORDER BY " + join(mOrders, ", ");
+        return mOrders.isEmpty() ? "" : " ORDER BY " + TextUtils.join(", ", mOrders);
     }
 
     protected List<Object> getBindArgs() {
         return mArgs;
-    }
-
-    private static String join(List<String> parts, String separator) {
-        StringBuilder s = new StringBuilder();
-        for (String part : parts) {
-            s.append(s.length() == 0 ? "" : separator).append(part);
-        }
-        return s.toString();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@
 package com.github.gfx.android.orma;
 
 import android.database.Cursor;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +37,8 @@ public abstract class Selector<Model, S extends Selector<Model, ?>> extends Orma
 
     // the caller closes the cursor
     public Cursor executeWithColumns(String... columns) {
-        StringBuilder sql = new StringBuilder("SELECT ");
-        for (int i = 0; i < columns.length; i++) {
-            sql.append(i == 0 ? "" : ", ").append(columns[i]);
-        }
-        sql.append(" FROM ").append(getSchema().getSelectFromTableClause()).append(getWhereClause()).append(getOrderByClause());
-        return conn.query(sql.toString(), getBindArgs().toArray());
+        String sql = "SELECT " + TextUtils.join(", ", columns) + " FROM " + getSchema().getSelectFromTableClause()
+                + getWhereClause() + getOrderByClause();
+        return conn.query(sql, getBindArgs().toArray());
     }
 }
