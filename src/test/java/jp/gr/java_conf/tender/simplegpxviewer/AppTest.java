@@ -7,10 +7,13 @@ import android.view.View;
 
 import org.junit.After;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Overlay;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.TimeZone;
 
 import jp.gr.java_conf.tender.simplegpxviewer.AppMain.DataType.GpxTrackPtType;
@@ -60,11 +63,13 @@ public abstract class AppTest {
     }
 
     // sends ACTION_MAIN_UPDATE as the import and the track list do, and waits for the worker thread's ACTION_TRACK_MAPVIEW
+    // (the map shown with overlays that were not there before)
     public static MapView drawTrack(MainActivity activity, long startUtc) throws InterruptedException {
+        MapView map = (MapView) activity.findViewById(R.id.map);
+        List<Overlay> before = new ArrayList<>(map.getOverlays());
         LocalBroadcastManager.getInstance(activity).sendBroadcast(
                 new Intent(activity.getString(R.string.ACTION_MAIN_UPDATE)).putExtra("startUtc", startUtc));
-        MapView map = (MapView) activity.findViewById(R.id.map);
-        for (int i = 0; i < 500 && map.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 500 && (map.getVisibility() != View.VISIBLE || before.containsAll(map.getOverlays())); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

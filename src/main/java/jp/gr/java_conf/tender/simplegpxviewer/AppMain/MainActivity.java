@@ -124,8 +124,8 @@ public class MainActivity extends MySubBaseActivity {
                 // The map is centred on the first point of the track.
                 mMapController.setCenter(new GeoPoint(mItems.get(0).latitude, mItems.get(0).longtitude));
 
-                // Overlays are added without clearing the old ones. A second TRACK_MAPVIEW
-                // therefore stacks another copy on top of the first.
+                // The old track's overlays are cleared first, so the map shows only this track.
+                mMap.getOverlays().clear();
                 mMap.getOverlays().addAll(OsmDrawUtility.DrawPolyLines(mItems, getColor(R.color.colorPrimary)));
 
                 // トラックポイントをOverlayに描画

@@ -51,7 +51,8 @@ public class TrackMapTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J3: a stored track is drawn with its segments, its labelled points and the waypoints of ±30 days
+    // J3: a stored track is drawn with its segments, its labelled points and the waypoints of ±30 days; a track
+    // drawn next takes the first one's place
     @Test
     public void mainUpdateDrawsTheTrackOnTheMap() throws InterruptedException {
         long startUtc = storeTrack();
@@ -69,6 +70,19 @@ public class TrackMapTest extends AppTest {
         IGeoPoint center = map.getMapCenter();
         assertEquals(35.0, center.getLatitude(), 0.001);
         assertEquals(139.0, center.getLongitude(), 0.001);
+        assertOverlays(map, 2);
+
+        long secondUtc = LocationIdTranTbl.gpx_commit(track("Valley", T0 + DAY, 200, 400, 600, 1200));
+        drawTrack(activity, secondUtc);
+        assertOverlays(map, 3);
+        send(new Intent(activity.getString(R.string.ACTION_TEXTUPDATE_TRACKMAPVIEW)).putExtra("item_idx", 3));
+        assertEquals("3.33km", text(activity, R.id.distanceText));
+        assertEquals("1.20km", text(activity, R.id.altitudeText));
+        assertEquals(new SimpleDateFormat("MM/dd HH:mm").format(new Date(T0 + DAY + 30 * MINUTE)), text(activity, R.id.timeText));
+    }
+
+    // the map holds one track: its segments, one points overlay and the two waypoint markers in range
+    private static void assertOverlays(MapView map, int segments) {
         int lines = 0;
         int points = 0;
         int markers = 0;
@@ -82,7 +96,7 @@ public class TrackMapTest extends AppTest {
                 assertEquals(R.mipmap.marker_color, shadowOf(((Marker) overlay).getIcon()).getCreatedFromResId());
             }
         }
-        assertEquals(2, lines);
+        assertEquals(segments, lines);
         assertEquals(1, points);
         assertEquals(2, markers);
     }
