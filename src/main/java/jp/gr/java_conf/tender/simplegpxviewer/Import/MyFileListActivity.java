@@ -106,17 +106,17 @@ public class MyFileListActivity extends MySubBaseActivity implements FileList_It
         ListView listView = (ListView)findViewById(R.id.mainlistview);
         String sdPath = path;
 
-        // State is saved before listing, so a folder that fails to list is still remembered for
-        // the next launch.
-        mPath = path;
-        mLayer = layer_num;
-        SetRootPath();
-
         File[] files = SearchList(sdPath);
         if (files == null) {
             // Error message
             Toast.makeText(this, "Failed to access storage", Toast.LENGTH_LONG).show();
         } else {
+            // State is saved only once the folder lists, so a folder that fails to list is not
+            // remembered for the next launch.
+            mPath = path;
+            mLayer = layer_num;
+            SetRootPath();
+
             List<FileList_Item> items = new ArrayList<FileList_Item>();
             FileList_Item special_item;
             int i;

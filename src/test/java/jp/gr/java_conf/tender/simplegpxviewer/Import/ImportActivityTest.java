@@ -111,7 +111,8 @@ public class ImportActivityTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    // a folder that moved away closes the screen; a broken file closes it with nothing stored
+    // a folder that moved away closes the screen, and one that moves away before its tap is not kept; a broken file
+    // closes the screen with nothing stored
     @Test
     public void unreadableFolderOrFileClosesTheScreen() throws IOException {
         MyApplication.getSharedPreferences().edit().putString("current_path", new File(mFolder, "gone").getPath()).commit();
@@ -123,6 +124,13 @@ public class ImportActivityTest extends AppTest {
         MyApplication.getSharedPreferences().edit().putString("current_path", mFolder.getPath()).commit();
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class).setup().get();
         ListAdapter list = ((ListView) activity.findViewById(R.id.mainlistview)).getAdapter();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (((FileList_Item) list.getItem(i)).getFileName().equals("sub")) {
+                assertTrue(new File(mFolder, "sub").delete());
+                tap(list, i);
+            }
+        }
+        assertEquals(mFolder.getPath(), MyApplication.getSharedPreferences().getString("current_path", null));
         for (int i = 0; i < list.getCount(); i++) {
             if (((FileList_Item) list.getItem(i)).getFileName().equals("broken.gpx")) {
                 tap(list, i);
