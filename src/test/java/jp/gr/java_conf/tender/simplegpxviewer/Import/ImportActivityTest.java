@@ -44,12 +44,13 @@ public class ImportActivityTest extends AppTest {
             + "<wpt lat=\"35.6\" lon=\"139.6\"><name>Spring</name><desc>water</desc></wpt>\n"
             + "<trk><name>Ridge</name><trkseg>\n"
             + "<trkpt lat=\"35.00\" lon=\"139.0\"><ele>100</ele><time>2018-05-01T10:00:00Z</time></trkpt>\n"
-            + "<trkpt lat=\"35.01\" lon=\"139.0\"><ele>850</ele><time>2018-05-01T10:10:00Z</time><desc>summit</desc></trkpt>\n"
+            + "<trkpt lat=\"35.01\" lon=\"139.0\"><ele>850</ele><time>2018-05-01T10:10:00Z</time><desc>summit</desc><extensions><hr>120</hr></extensions></trkpt>\n"
             + "<trkpt lat=\"35.02\" lon=\"139.0\"><ele>300</ele><time>2018-05-01T10:20:00Z</time></trkpt>\n"
             + "</trkseg></trk>\n"
             + "<trk><name>Valley</name><trkseg>\n"
             + "<trkpt lat=\"35.00\" lon=\"139.1\"><ele>50</ele><time>2018-05-02T10:00:00Z</time></trkpt>\n"
             + "<trkpt lat=\"35.00\" lon=\"139.1\"><ele>60</ele><time>2018-05-02T10:10:00Z</time></trkpt>\n"
+            + "</trkseg><trkseg>\n"
             + "<trkpt lat=\"35.01\" lon=\"139.1\"><ele>70</ele><time>2018-05-02T10:20:00Z</time></trkpt>\n"
             + "</trkseg></trk>\n"
             + "</gpx>\n";
@@ -81,6 +82,7 @@ public class ImportActivityTest extends AppTest {
     }
 
     // J2: the saved folder lists "..", its folders and its GPX files; tapping one imports it and closes the screen
+    // (a point's extensions are skipped, and the points of a track's every segment are read)
     @Test
     public void tappingAGpxFileImportsItsTracksAndWaypoints() throws IOException {
         write("hike.gpx", GPX);

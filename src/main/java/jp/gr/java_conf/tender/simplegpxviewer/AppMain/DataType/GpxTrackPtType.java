@@ -5,10 +5,10 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Unlike the other point types this root is strict, so any unmapped child of trkpt (such as
- * extensions) makes the parse throw.
+ * Non-strict like the other point types, so unmapped children of trkpt (such as extensions) are
+ * skipped.
  */
-@Root(name = "trkpt")
+@Root(name = "trkpt", strict = false)
 public class GpxTrackPtType {
 
     @Attribute(name = "lat")

@@ -5,8 +5,8 @@ import java.util.List;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
-import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
+import org.simpleframework.xml.core.Commit;
 
 @Root(name = "trk", strict = false)
 public class GpxTrackType {
@@ -21,10 +21,18 @@ public class GpxTrackType {
     public String desc;
 
     /**
-     * Only points inside trkseg are read, flattened into one list; a track with several trkseg
-     * elements has no mapping for the extras.
+     * Only points inside trkseg are read, flattened into one list in file order after the read,
+     * from every trkseg of the track.
      */
-    @Path("trkseg")
-    @ElementList(required = false, inline = true)
     public List<GpxTrackPtType> trackPtTypeList = new ArrayList<>();
+
+    @ElementList(name = "trkseg", required = false, inline = true)
+    public List<GpxTrackSegType> trackSegTypeList = new ArrayList<>();
+
+    @Commit
+    public void commit() {
+        for (GpxTrackSegType trackSeg : trackSegTypeList) {
+            trackPtTypeList.addAll(trackSeg.trackPtTypeList);
+        }
+    }
 }
