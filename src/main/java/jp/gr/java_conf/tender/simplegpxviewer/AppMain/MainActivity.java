@@ -62,8 +62,8 @@ public class MainActivity extends MySubBaseActivity {
             if (getString(R.string.ACTION_MAIN_UPDATE).equals(intent.getAction())) {
                 // 新しくスレッドを作って
                 HandlerThread handlerThread = new HandlerThread("other");
-                // A new HandlerThread is started for every MAIN_UPDATE broadcast, and none of them
-                // is ever quit.
+                // A new HandlerThread is started for every MAIN_UPDATE broadcast, and quits once
+                // its one task has run.
                 handlerThread.start();
 
                 // そこにハンドラを作って
@@ -101,6 +101,7 @@ public class MainActivity extends MySubBaseActivity {
                         }
                     }
                 });
+                handlerThread.quitSafely();
             }
             // This branch relies on mItems being non-empty and mWayItems being non-null. Both hold
             // only when the broadcast comes from the MAIN_UPDATE path above.

@@ -52,7 +52,12 @@ public class ImportActivity extends MyFileListActivity {
                     File file = new File(filename);
                     InputStream inputStream = new FileInputStream(file);
                     Persister persister = new Persister();
-                    GpxDataType gpxdata = persister.read(GpxDataType.class, inputStream);
+                    GpxDataType gpxdata;
+                    try {
+                        gpxdata = persister.read(GpxDataType.class, inputStream);
+                    } finally {
+                        inputStream.close();
+                    }
 
                     {
                         for(GpxTrackType track : gpxdata.trk) {

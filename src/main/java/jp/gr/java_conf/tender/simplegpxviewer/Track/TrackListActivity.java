@@ -204,6 +204,7 @@ public class TrackListActivity extends MySubBaseActivity {
                 LocalBroadcastManager.getInstance(MyApplication.getInstance()).sendBroadcast(intent);
             }
         });
+        handlerThread.quitSafely();
     }
 
     /**
