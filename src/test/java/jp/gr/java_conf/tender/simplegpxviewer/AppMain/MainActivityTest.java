@@ -31,7 +31,7 @@ public class MainActivityTest extends AppTest {
 
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    // J1: the main screen as it starts
+    // The main screen as it starts
     @Test
     public void startShowsToolbarMenuAndEmptyView() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -46,7 +46,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.info_layout).getVisibility());
     }
 
-    // J8: the banner is asked for through AdMobUtility, without personalization unless it was chosen
+    // The banner is asked for through AdMobUtility, without personalization unless it was chosen
     @Test
     public void bannerIsRequestedNonPersonalizedUnlessChosen() {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,7 +58,7 @@ public class MainActivityTest extends AppTest {
         assertNull(((AdView) second.findViewById(R.id.adView)).getRequest().getNetworkExtrasBundle(AdMobAdapter.class));
     }
 
-    // J2: the folder menu opens the import screen only with both storage permissions
+    // The folder menu opens the import screen only with both storage permissions
     @Test
     public void folderMenuOpensImportOnlyWithStoragePermissions() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -51,7 +51,7 @@ public class TrackMapTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J3: a stored track is drawn with its segments, its labelled points and the waypoints of ±30 days; a track
+    // A stored track is drawn with its segments, its labelled points and the waypoints of ±30 days; a track
     // drawn next takes the first one's place
     @Test
     public void mainUpdateDrawsTheTrackOnTheMap() throws InterruptedException {
@@ -101,7 +101,7 @@ public class TrackMapTest extends AppTest {
         assertEquals(2, markers);
     }
 
-    // J4: a chosen point fills the info panel
+    // A chosen point fills the info panel
     @Test
     public void chosenPointFillsTheInfoPanel() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class TrackMapTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.descLayout).getVisibility());
     }
 
-    // J7: the zoom of the map is kept for the next drawn track
+    // The zoom of the map is kept for the next drawn track
     @Test
     public void zoomIsKeptForTheNextTrack() throws InterruptedException {
         long startUtc = storeTrack();

@@ -81,7 +81,7 @@ public class ImportActivityTest extends AppTest {
         writer.close();
     }
 
-    // J2: the saved folder lists "..", its folders and its GPX files; tapping one imports it and closes the screen
+    // The saved folder lists "..", its folders and its GPX files; tapping one imports it and closes the screen
     // (a point's extensions are skipped, and the points of a track's every segment are read)
     @Test
     public void tappingAGpxFileImportsItsTracksAndWaypoints() throws IOException {

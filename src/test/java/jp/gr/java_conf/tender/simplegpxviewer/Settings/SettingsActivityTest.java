@@ -53,7 +53,7 @@ public class SettingsActivityTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J6: each setting is saved, shown, and used by the screens and the map opened afterwards
+    // Each setting is saved, shown, and used by the screens and the map opened afterwards
     @Test
     public void settingsAreSavedShownAndUsed() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,7 +83,7 @@ public class SettingsActivityTest extends AppTest {
         assertEquals(0, awake.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    // J8: once the consent stand-in has answered, the privacy row opens the form, and the choice is stored
+    // Once the consent stand-in has answered, the privacy row opens the form, and the choice is stored
     @Test
     public void privacyRowShowsAfterTheConsentAnswerAndStoresTheChoice() {
         SettingsActivity first = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -78,7 +78,7 @@ public class TrackListActivityTest extends AppTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("my_dialog")).getDialog();
     }
 
-    // J5: rows newest first, re-sorted by title ascending, a tap shows the track, a long press deletes it
+    // Rows newest first, re-sorted by title ascending, a tap shows the track, a long press deletes it
     @Test
     public void trackListSortsOpensAndDeletesTracks() throws InterruptedException {
         LocationIdTranTbl.gpx_commit(track("Bravo", T0, 100, 850));
