@@ -40,7 +40,6 @@ public class MySortModeDialogFragment extends DialogFragment {
         dialog.setContentView(R.layout.dialog_sortmode_view);
 
         //ダイアログのboundsをセットし、座標を決定する
-        TrackListActivity activity = (TrackListActivity)getActivity();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 

@@ -13,7 +13,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import jp.gr.java_conf.tender.simplegpxviewer.R;
-import jp.gr.java_conf.tender.simplegpxviewer.Settings.SettingsActivity;
 import jp.gr.java_conf.tender.simplegpxviewer.Settings.SettingsUtility;
 
 /**
@@ -30,7 +29,6 @@ public class MyOrientationDialogFragment extends DialogFragment {
         // The title feature must be requested before setContentView, or the window rejects it.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_orientation_view);
-        final SettingsActivity activity = (SettingsActivity) getActivity();
 
         // Widen the window to the screen; it must run after setContentView so the window has its
         // content.

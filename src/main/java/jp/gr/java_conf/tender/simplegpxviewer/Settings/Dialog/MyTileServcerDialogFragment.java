@@ -13,7 +13,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import jp.gr.java_conf.tender.simplegpxviewer.R;
-import jp.gr.java_conf.tender.simplegpxviewer.Settings.SettingsActivity;
 import jp.gr.java_conf.tender.simplegpxviewer.Settings.SettingsUtility;
 
 /**
@@ -29,7 +28,6 @@ public class MyTileServcerDialogFragment extends DialogFragment {
         // Must come before setContentView, or the window rejects the feature request.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_tileserver_view);
-        final SettingsActivity activity = (SettingsActivity) getActivity();
 
         // Set after the content view so the dialog spans the screen width.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
