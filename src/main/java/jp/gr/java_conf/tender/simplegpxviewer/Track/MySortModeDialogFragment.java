@@ -90,7 +90,7 @@ public class MySortModeDialogFragment extends DialogFragment {
      * Updates the sort button label on the host activity; does nothing if the fragment is detached
      * or the activity has no sortbtn view.
      */
-    public void SetSortModeView(Integer mValue)
+    public void SetSortModeView(Integer value)
     {
         //Activityクラスを取得
         Activity activity = this.getActivity();
@@ -99,7 +99,7 @@ public class MySortModeDialogFragment extends DialogFragment {
             TextView sortbtn = (TextView)activity.findViewById(R.id.sortbtn);
             if(sortbtn != null) {
                 // An id other than the three radio buttons leaves the label unchanged.
-                switch (mValue) {
+                switch (value) {
                     case R.id.RadioButton1:
                         sortbtn.setText(getString(R.string.bydate));
                         break;
