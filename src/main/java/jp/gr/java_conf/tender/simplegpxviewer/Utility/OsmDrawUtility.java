@@ -27,9 +27,9 @@ public class OsmDrawUtility {
     private static final int DEFAULT_COLOR = Color.WHITE;
     private static final int DEFAULT_TEXTSIZE = 10;
 
-    private static Polyline DrawPolyLine(ArrayList<GeoPoint> PathPoints,int Color){
+    private static Polyline DrawPolyLine(ArrayList<GeoPoint> PathPoints,int color){
         Polyline line = new Polyline();
-        line.setColor(Color);
+        line.setColor(color);
         line.setWidth(14f);
         line.setPoints(PathPoints);
         return line;
@@ -64,9 +64,9 @@ public class OsmDrawUtility {
                 }
                 // Saturation 0.8 and value 0.6 stay fixed, so only the hue carries speed; for
                 // example 120 km/h draws green.
-                float harray[] = {0.0f,0.8f,0.6f};
-                harray[0] = speed;
-                color = Color.HSVToColor(harray);
+                float hsv[] = {0.0f,0.8f,0.6f};
+                hsv[0] = speed;
+                color = Color.HSVToColor(hsv);
             }
             // PathPoints is live and is trimmed right after; later items only rebuild segments if
             // setPoints keeps no reference to this list.
