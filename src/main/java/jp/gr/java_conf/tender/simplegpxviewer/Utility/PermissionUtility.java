@@ -12,10 +12,9 @@ public class PermissionUtility {
     public static boolean PermissionEnable(Activity activity){
         boolean isRet = true;
 
-        // The variable name says read, but the permission checked is the write permission.
-        int permissionReadCheck = ContextCompat.checkSelfPermission(activity,
+        int permissionWriteCheck = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if(permissionReadCheck != PackageManager.PERMISSION_GRANTED){
+        if(permissionWriteCheck != PackageManager.PERMISSION_GRANTED){
             isRet = false;
         }
         return isRet;
@@ -23,9 +22,9 @@ public class PermissionUtility {
     public static boolean PermissionStorageEnable(Activity activity){
         boolean isRet = true;
 
-        int permissionReadCheck = ContextCompat.checkSelfPermission(activity,
+        int permissionWriteCheck = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if(permissionReadCheck != PackageManager.PERMISSION_GRANTED){
+        if(permissionWriteCheck != PackageManager.PERMISSION_GRANTED){
             isRet = false;
         }
         return isRet;
