@@ -118,24 +118,24 @@ public class TrackListActivity extends MySubBaseActivity {
 
         // Arrow icon reflects the saved direction: bottom for descending, upper for ascending.
         final Boolean track_descending_order = SettingsUtility.getTrackOrderMode();
-        final AlphaButton track_sortmode_btn = (AlphaButton)findViewById(R.id.orderbtn);
+        final AlphaButton track_order_btn = (AlphaButton)findViewById(R.id.orderbtn);
         if(track_descending_order == true) {
-            track_sortmode_btn.setBackgroundResource(R.mipmap.bottom);
+            track_order_btn.setBackgroundResource(R.mipmap.bottom);
         }
         else
         {
-            track_sortmode_btn.setBackgroundResource(R.mipmap.upper);
+            track_order_btn.setBackgroundResource(R.mipmap.upper);
         }
-        track_sortmode_btn.setOnClickListener(new View.OnClickListener() {
+        track_order_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The button is disabled for 1000 ms after each press so rapid taps cannot queue
                 // several toggles and refreshes.
-                track_sortmode_btn.setEnabled(false);
+                track_order_btn.setEnabled(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        track_sortmode_btn.setEnabled(true);
+                        track_order_btn.setEnabled(true);
                     }
                 }, 1000);
                 Boolean order_value = SettingsUtility.getTrackOrderMode();
@@ -145,11 +145,11 @@ public class TrackListActivity extends MySubBaseActivity {
                 SettingsUtility.setTrackOrderMode(order_value);
                 if(order_value == true)
                 {
-                    track_sortmode_btn.setBackgroundResource(R.mipmap.bottom);
+                    track_order_btn.setBackgroundResource(R.mipmap.bottom);
                 }
                 else
                 {
-                    track_sortmode_btn.setBackgroundResource(R.mipmap.upper);
+                    track_order_btn.setBackgroundResource(R.mipmap.upper);
                 }
 
                 //listviewを再描画する。

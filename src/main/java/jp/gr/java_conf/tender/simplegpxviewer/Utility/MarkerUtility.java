@@ -19,20 +19,20 @@ import org.osmdroid.views.overlay.Marker;
  */
 public class MarkerUtility {
 
-    public static Marker setMarker(MapView mMap, GeoPoint centerPoint, String text, Integer resourceId) {
-        final Marker mMarker;
+    public static Marker setMarker(MapView map, GeoPoint centerPoint, String text, Integer resourceId) {
+        final Marker marker;
 
-        mMarker = new Marker(mMap);
+        marker = new Marker(map);
         //noinspection deprecation
-        mMarker.setPosition(centerPoint);
-        mMarker.setTitle(text);
-        mMarker.setTextLabelFontSize(72);
+        marker.setPosition(centerPoint);
+        marker.setTitle(text);
+        marker.setTextLabelFontSize(72);
         //noinspection deprecation
-        mMarker.setIcon(MyApplication.getInstance().getDrawable(resourceId));
+        marker.setIcon(MyApplication.getInstance().getDrawable(resourceId));
         // Anchor at horizontal centre and bottom edge, so the icon's tip sits on the position.
-        mMarker.setAnchor(0.5f, 1.0f);
-        mMap.getOverlays().add(mMarker);
-        return  mMarker;
+        marker.setAnchor(0.5f, 1.0f);
+        map.getOverlays().add(marker);
+        return  marker;
     }
 
     /**
