@@ -70,8 +70,6 @@ public class MarkerUtility {
             tmp_items.add(item);
         }
 
-        work_items.size();
-
         for (int i=0 ; i<tmp_items.size() ; i++ ) {
 
             Location.distanceBetween(curpoint.getLatitude(), curpoint.getLongitude(),
@@ -81,8 +79,8 @@ public class MarkerUtility {
             if (results[0] <= distance) {
                 items.add(tmp_items.get(i));
                 work_items.remove(tmp_items.get(i));
-            } else if (min_distance >= (float) results[0]) {
-                min_distance = (float) results[0];
+            } else if (min_distance >= results[0]) {
+                min_distance = results[0];
             }
 
             if (items.size() >= maxpt) {
