@@ -246,7 +246,7 @@ public class LocationTranTbl {
 
             // If less than a second has passed in total, the average stays 0.
             if( diff_utc != 0 )
-                average_speed = (float)((float)total_distance / (float)diff_utc) * (float)60 * (float)60 / (float)1000;
+                average_speed = (total_distance / (float)diff_utc) * (float)60 * (float)60 / (float)1000;
         }
 
         return average_speed;
