@@ -104,9 +104,8 @@ public class MyFileListActivity extends MySubBaseActivity implements FileList_It
 
     public void updateview(String path, int layer_num) {
         ListView listView = (ListView)findViewById(R.id.mainlistview);
-        String sdPath = path;
 
-        File[] files = SearchList(sdPath);
+        File[] files = SearchList(path);
         if (files == null) {
             // Error message
             Toast.makeText(this, "Failed to access storage", Toast.LENGTH_LONG).show();
@@ -122,7 +121,7 @@ public class MyFileListActivity extends MySubBaseActivity implements FileList_It
             int i;
 
             // 親フォルダにアクセスできる場合のみ".."を追加
-            File curFile = new File(sdPath);
+            File curFile = new File(path);
             // ".." is offered only when the parent can be listed, which also hides it at the
             // filesystem root where getParent is null.
             File[] checkFiles = SearchList(curFile.getParent());
