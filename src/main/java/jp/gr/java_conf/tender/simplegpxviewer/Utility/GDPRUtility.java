@@ -48,15 +48,13 @@ public class GDPRUtility {
      * Returns immediately; the status arrives later on the listener, so getAboutPrivacy can still
      * report the earlier value right after this call.
      */
-    public void ConsentInform(Activity activity) {
+    public void ConsentInform(final Activity activity) {
 
         if (debugFlg) {
             ConsentInformation.getInstance(MyApplication.getInstance()).setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
             mAboutPrivacy = true;
         }
 
-        // Final copy so the anonymous listener can build the consent form against this activity.
-        final Activity fa = activity;
         ConsentInformation consentInformation = ConsentInformation.getInstance(activity);
 
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
@@ -75,7 +73,7 @@ public class GDPRUtility {
                             break;
                         case UNKNOWN:
                         default:
-                            ConsentForm form = makeConsentForm(fa);
+                            ConsentForm form = makeConsentForm(activity);
                             form.load();
                             break;
                     }
