@@ -52,7 +52,6 @@ public abstract class MySubBaseActivity extends MyBaseActivity {
         if (mToolBar != null) {
             mToolBar.setTitle("test");
             setSupportActionBar(mToolBar);
-            setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(getTitle());
             if(mEnableBackBtn){
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
